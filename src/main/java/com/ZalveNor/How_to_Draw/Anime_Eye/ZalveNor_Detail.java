@@ -102,8 +102,8 @@ public class ZalveNor_Detail extends Activity {
             }
             public void onPageScrollStateChanged(int i) {}
         });
-        // The label starts at step 1 whatever pos is; it only follows pos after a page change.
-        int j = 1;
+        // The label starts at the page shown: pos, as the pager clamped it.
+        int j = mViewPager.getCurrentItem()+1;
 
         txtstep.setText("Step:" + String.valueOf(j)+"/"+TOTAL_IMAGES);
         btnback.setOnClickListener(new View.OnClickListener() {
