@@ -178,6 +178,13 @@ public class ZalveNor_Detail extends Activity {
 
             // If opening failed, ims is null and the page shows no image.
             Drawable d = Drawable.createFromStream(ims, null);
+            if (ims != null) {
+                try {
+                    ims.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             img.setImageDrawable(d);
             container.addView(img, ViewPager.LayoutParams.FILL_PARENT, ViewPager.LayoutParams.FILL_PARENT);
             return img;
