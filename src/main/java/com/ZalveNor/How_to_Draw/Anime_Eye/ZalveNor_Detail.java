@@ -2,7 +2,6 @@ package com.ZalveNor.How_to_Draw.Anime_Eye;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -166,12 +165,11 @@ public class ZalveNor_Detail extends Activity {
 
         @Override
         public View instantiateItem(ViewGroup container, int position) {
-            Context contextx = ZalveNor_Detail.this;
             // Each page gets its own view; img only keeps the latest one built.
             img = new ZalveNor_Touch(container.getContext());
             InputStream ims = null;
             try {
-                ims = contextx.getAssets().open(Foldername + "/" + arrImagesStrings[position]);
+                ims = getAssets().open(Foldername + "/" + arrImagesStrings[position]);
             } catch (IOException e) {
                 e.printStackTrace();
             }
