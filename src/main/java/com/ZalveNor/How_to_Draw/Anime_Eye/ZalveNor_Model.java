@@ -1,7 +1,6 @@
 package com.ZalveNor.How_to_Draw.Anime_Eye;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Static catalogue of drawing entries, empty until LoadModel runs.
@@ -49,10 +48,10 @@ public class ZalveNor_Model {
 	 */
 	public static ZalveNor GetbyId(int id){
 		
-		for (ZalveNor bkg:Items) {
-			if (bkg.Id == id)
+		for (ZalveNor item:Items) {
+			if (item.Id == id)
 			{
-				return bkg;
+				return item;
 			}
 		}
 		
